@@ -23,8 +23,8 @@ public class RaytheonsAndroidHelper {
 					| View.SYSTEM_UI_FLAG_FULLSCREEN
 					| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 			// The flags are set on the content view, not on the window decor view.
-			View decorView = activity.findViewById(android.R.id.content);
-			decorView.setSystemUiVisibility(flags);
+			View contentView = activity.findViewById(android.R.id.content);
+			contentView.setSystemUiVisibility(flags);
 		}
 	}
 
