@@ -37,10 +37,10 @@ public class RaytheonsAndroidHelper {
 	}
 
 	public static void stopMusicPlayer(Activity activity) {
-		AudioManager mAudioManager = (AudioManager) activity
+		AudioManager audioManager = (AudioManager) activity
 				.getSystemService(Context.AUDIO_SERVICE);
 		// The pause broadcast is sent only while music is playing.
-		if (mAudioManager.isMusicActive()) {
+		if (audioManager.isMusicActive()) {
 			Intent intent = new Intent("com.android.music.musicservicecommand");
 			intent.putExtra("command", "pause");
 			activity.sendBroadcast(intent);
